@@ -1,0 +1,8 @@
+package com.dalterel.qnpbq;
+
+/**
+ * Callback that receives an opADData once an ad is ready.
+ */
+public abstract interface opReadyCallback {
+	public void doCallBack(opADData data);
+}
