@@ -81,7 +81,7 @@ public class opNativeAd implements INativeAdListener {
 
 		vlp.gravity = Gravity.CENTER;
 		ViewGroup vg = (ViewGroup) LayoutInflater.from(actcontext)
-				.inflate(R.id.bottom, null);
+				.inflate(R.layout.bottom, null);
 		View v = vg.findViewById(R.id.native_ad_container1);
 		vg.removeView(v);
 		nativeAdContainer.addView(v);

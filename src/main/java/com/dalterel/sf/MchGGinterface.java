@@ -1,0 +1,49 @@
+package com.dalterel.sf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+/**
+ * What the game asks of an ad channel: initialisation, the activity's lifecycle, and the ads
+ * themselves (banner l, interstitial tedpd, reward video i).
+ */
+public interface MchGGinterface {
+	void appInit(Application application);
+
+	void activityInit(Activity activity);
+
+	void onStart();
+
+	void onResume();
+
+	void onPause();
+
+	void onStop();
+
+	void onRestart();
+
+	void onDestroy();
+
+	void onNewIntentInvoked(Intent intent);
+
+	void onActivityResult(int requestCode, int resultCode, Intent data);
+
+	void l(bvceiihk aacbl);
+
+	void tedpd(bvceiihk aacbl);
+
+	void nativeCpingObg(bvceiihk aacbl);
+
+	void hideNativeCpingObg();
+
+	void hideHengfObg();
+
+	void fsSpingObj(bvceiihk aacbl);
+
+	void preloadSping();
+
+	boolean isSpingReady();
+
+	void i(bvceiihk aacbl);
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the HeyTap mobile-ad SDK, which no registry serves: see the README. */
+package com.heytap.msp.mobad.api.ad;
+
+import android.content.Context;
+
+import com.heytap.msp.mobad.api.listener.INativeAdListener;
+import com.heytap.msp.mobad.api.params.NativeAdError;
+
+import java.util.List;
+
+/** Loads one native ad that the app draws and reports itself. */
+public class NativeAd extends StandInAd {
+    private final INativeAdListener listener;
+
+    public NativeAd(Context context, String posId, INativeAdListener listener) {
+        super(context, posId);
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        int error = failure();
+        post(() -> {
+            if (error == 0)
+                listener.onAdSuccess(List.of(new NativeData()));
+            else
+                listener.onAdFailed(new NativeAdError(error, message(error)));
+        }, 0);
+    }
+}
