@@ -9,31 +9,32 @@ import com.dalterel.util.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 9: the flags in realNum, and the debug messages they turn into toasts. */
 @RunWith(RobolectricTestRunner.class)
-public class opctValueDealTest {
+public class opctValueDealTest extends AppStart {
 
     @Test
-    public void realNumFlagsDecideWhetherDebugMessagesToast() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ChggManager.getInstance().activityInit(activity);
+    public void realNumFlagsDecideWhetherDebugMessagesToast() throws Exception {
+        Activity game = startGame().get();
         opctValueDeal flags = opctValueDeal.getInstance();
-
-        SPUtil.setValue(activity, "realNum", "GD0GG2");
-        flags.init(activity);
         assertEquals(0, flags.getGDOpen());
-        assertEquals(2, flags.getGGType());
         ChggManager.getInstance().debugLog("printed");
         assertNull(ShadowToast.getLatestToast());
 
-        SPUtil.setValue(activity, "realNum", "7GD1GG0");
-        flags.init(activity);
+        SPUtil.setValue(game, "realNum", "7GD1GG2");
+        flags.init(game);
         assertEquals(1, flags.getGDOpen());
+        assertEquals(2, flags.getGGType());
         ChggManager.getInstance().debugLog("toasted");
         assertEquals("toasted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void umNumeLenCountsTheLeadingDigits() {
+        assertEquals(2, opctValueDeal.getInstance().getUmNumeLen("12GD1"));
+        assertEquals(3, opctValueDeal.getInstance().getUmNumeLen("123"));
     }
 }
