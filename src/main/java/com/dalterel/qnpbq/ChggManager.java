@@ -327,7 +327,8 @@ new Handler().postDelayed(new Runnable() {
 //应用级广告
     @Override
     public void l(bvceiihk aacbl) {
-        // Kept so the timer in flushbanner can pass the same callback to every reload.
+        // Kept so the timer in flushbanner can pass the same callback to every reload, until a
+        // failure or close of the banner clears it.
         this.banneraacbl=aacbl;
         System.out.println("oppo_ad_bannerPosId:"+ oppo_ad_bannerPosId);
         ((Activity) context).runOnUiThread(new Runnable() {
@@ -363,27 +364,27 @@ new Handler().postDelayed(new Runnable() {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(aacbl!=null)
-                                    aacbl.onGgShow();
+                                if(banneraacbl!=null)
+                                    banneraacbl.onGgShow();
                             }
                         });
                     }
 
                     public void onFailed(String msg) {
                         Log.i(TG, "++++++++++++++++onAdFailed:errMsg="+(msg != null ? msg : ""));
-                        if(aacbl!=null){
-                            aacbl.onFailed(msg);
+                        if(banneraacbl!=null){
+                            banneraacbl.onFailed(msg);
                             // Cleared after delivery so the caller hears about a failure or close
                             // only once per request.
-                            aacbl=null;
+                            banneraacbl=null;
                         }
                         debugLog(msg);
                     }
 
                     public void onClose(boolean isFinish) {
-                        if(aacbl!=null){
-                            aacbl.onClose(isFinish);
-                            aacbl=null;
+                        if(banneraacbl!=null){
+                            banneraacbl.onClose(isFinish);
+                            banneraacbl=null;
                         }
                         // Records when an ad was last closed.
                         jgestatime=System.currentTimeMillis();
@@ -392,8 +393,8 @@ new Handler().postDelayed(new Runnable() {
 
                     public void onClick() {
                         Log.i(TG, "++++++++++++++++onAdClick");
-                        if(aacbl!=null){
-                            aacbl.onClick();
+                        if(banneraacbl!=null){
+                            banneraacbl.onClick();
                         }
                     }
                 });

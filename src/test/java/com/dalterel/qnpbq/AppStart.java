@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.dalterel.sf.bvceiihk;
 import com.heytap.msp.mobad.api.ad.SplashAd;
@@ -52,6 +53,11 @@ public abstract class AppStart {
     /** Lets the clock run. */
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** A view of the ad SDK stand-in: its "label" or its "close" control. */
+    static View tagged(Activity activity, String tag) {
+        return activity.getWindow().getDecorView().findViewWithTag(tag);
     }
 
     /** The game's side of an ad: what it hears, printed and kept in order. */

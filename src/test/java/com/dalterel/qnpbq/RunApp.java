@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.dalterel.sf.MchGGinterface;
 import com.heytap.msp.mobad.api.ad.RewardVideoAd;
 import com.heytap.msp.mobad.api.ad.SplashAd;
+import com.opos.mobaddemo.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,12 @@ public class RunApp extends AppStart {
         gg.tedpd(new Heard("native interstitial"));
         gg.i(new Heard("reward video"));
         idle(RewardVideoAd.LENGTH_MILLIS + 1000);
+        System.out.println("== the user closes the reward video and the native interstitial");
+        tagged(game, "close").performClick();
+        game.findViewById(R.id.native_ad_container1).findViewById(R.id.close_iv1).performClick();
+        ChggManager.getInstance().bannerAdPorit();
+        ChggManager.getInstance().tedpd1(new Heard("SDK interstitial"));
+        idle(1000);
         System.out.println("== done");
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StartTest extends AppStart {
 
     private static String splashText(Activity splash) {
-        return ((TextView) splash.getWindow().getDecorView().findViewWithTag("label")).getText().toString();
+        return ((TextView) tagged(splash, "label")).getText().toString();
     }
 
     private static String opened(Activity splash) {
