@@ -25,11 +25,11 @@ public class BannerAd extends StandInAd {
     }
 
     public void loadAd() {
-        load(listener, () -> {
+        load(() -> {
             view.setVisibility(View.VISIBLE);
             listener.onAdReady();
             listener.onAdShow();
-        });
+        }, failed(listener));
     }
 
     public void destroyAd() {

@@ -19,7 +19,7 @@ public class InterstitialAd extends StandInAd {
     }
 
     public void loadAd() {
-        load(listener, () -> listener.onAdReady());
+        load(() -> listener.onAdReady(), failed(listener));
     }
 
     public void showAd() {

@@ -18,12 +18,7 @@ public class NativeAd extends StandInAd {
     }
 
     public void loadAd() {
-        int error = failure();
-        post(() -> {
-            if (error == 0)
-                listener.onAdSuccess(List.of(new NativeData()));
-            else
-                listener.onAdFailed(new NativeAdError(error, message(error)));
-        }, 0);
+        load(() -> listener.onAdSuccess(List.of(new NativeData())),
+                error -> listener.onAdFailed(new NativeAdError(error, message(error))));
     }
 }

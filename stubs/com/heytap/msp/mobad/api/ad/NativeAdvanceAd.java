@@ -17,12 +17,7 @@ public class NativeAdvanceAd extends StandInAd {
     }
 
     public void loadAd() {
-        int error = failure();
-        post(() -> {
-            if (error == 0)
-                listener.onAdSuccess(List.of(new NativeData()));
-            else
-                listener.onAdFailed(error, message(error));
-        }, 0);
+        load(() -> listener.onAdSuccess(List.of(new NativeData())),
+                error -> listener.onAdFailed(error, message(error)));
     }
 }

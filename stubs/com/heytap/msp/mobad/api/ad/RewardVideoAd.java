@@ -26,7 +26,7 @@ public class RewardVideoAd extends StandInAd {
     }
 
     public void loadAd(RewardVideoAdParams params) {
-        load(listener, () -> listener.onAdSuccess());
+        load(() -> listener.onAdSuccess(), failed(listener));
     }
 
     public void showAd() {

@@ -24,11 +24,11 @@ public class SplashAd extends StandInAd {
                     cancel(dismiss);
                     listener.onAdDismissed();
                 });
-        load(listener, () -> {
+        load(() -> {
             overlay(true);
             listener.onAdShow();
             post(dismiss, SHOW_MILLIS);
-        });
+        }, failed(listener));
     }
 
     public void destroyAd() {

@@ -21,6 +21,7 @@ import com.heytap.msp.mobad.api.params.INativeAdvanceData;
 import com.heytap.msp.mobad.api.params.NativeAdvanceContainer;
 
 import java.util.List;
+import java.util.function.IntConsumer;
 
 /**
  * What the stand-in's ads share. Every callback is posted to the main looper, never made inside
@@ -59,17 +60,23 @@ abstract class StandInAd {
         return error == ERROR_NOT_STARTED ? "SDK not started" : "no placement id";
     }
 
-    /** Loads an SDK-drawn ad: posts onLoaded, or the failure as these ads report it. */
-    void load(IBaseAdListener listener, Runnable onLoaded) {
+    /** Loads: posts onLoaded, or onFailed with the reason the load fails now. */
+    void load(Runnable onLoaded, IntConsumer onFailed) {
         int error = failure();
         post(() -> {
-            if (error == 0) {
+            if (error == 0)
                 onLoaded.run();
-            } else {
-                listener.onAdFailed(error, message(error));
-                listener.onAdFailed(message(error));
-            }
+            else
+                onFailed.accept(error);
         }, 0);
+    }
+
+    /** An SDK-drawn ad's failure, reported as these ads report it. */
+    static IntConsumer failed(IBaseAdListener listener) {
+        return error -> {
+            listener.onAdFailed(error, message(error));
+            listener.onAdFailed(message(error));
+        };
     }
 
     /** Makes the plain view: a click on it posts onClick; its close control removes it and posts onClose. */
