@@ -67,6 +67,7 @@ public class ChggManager implements MchGGinterface {
     public int BannerAD_Y=0;
     public int bannerFlushtime=60;
     int bannerStarFlushtime;
+    CountDownTimer bannerTimer;
 
     long jgestatime=0;
     boolean isqiantai;
@@ -211,9 +212,9 @@ new Handler().postDelayed(new Runnable() {
         try {
             ApplicationInfo appInfo = application.getPackageManager()
                     .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
-           // A metaData bundle without this key yields 0 here. If the app has no metaData at all,
-           // the exception is caught and the default of 60 stays.
-           bannerFlushtime= appInfo.metaData.getInt("bannerFlushtime");
+           // A metaData bundle without this key keeps the default of 60, and so does an app with
+           // no metaData at all, whose exception is caught.
+           bannerFlushtime= appInfo.metaData.getInt("bannerFlushtime", bannerFlushtime);
             System.out.println("===bannerFlushtime======"+bannerFlushtime);
         } catch (Exception e) {
             e.printStackTrace();
@@ -261,8 +262,10 @@ new Handler().postDelayed(new Runnable() {
 
     @Override
     public void onDestroy() {
-        // Shuts the SDK down with the Activity context set in activityInit.
+        // Shuts the SDK down with the Activity context set in activityInit, and stops its banner
+        // reloads.
         MobAdManager.getInstance().exit(context );
+        if(bannerTimer!=null) bannerTimer.cancel();
     }
 
     @Override
@@ -307,7 +310,7 @@ new Handler().postDelayed(new Runnable() {
     public void flushbanner(){
         // 86400000 ms with a 1000 ms tick is one day, or 86400 ticks. After that the timer ends
         // and banners are no longer refreshed.
-        new CountDownTimer(86400000, 1000) {
+        bannerTimer=new CountDownTimer(86400000, 1000) {
             public void onTick(long millisUntilFinished) {
                 bannerStarFlushtime+=1;
                 // bannerFlushtime must be non-zero or the modulo throws. With 60, a reload fires
@@ -516,6 +519,10 @@ public void debugLog(String msg){
                     @Override
                     public void onAdFailed(String errMsg) {
                         Log.i(TG, "onAdFailed:errMsg="+errMsg );
+                        if(aacbl!=null){
+                            aacbl.onFailed(errMsg);
+                            aacbl=null;
+                        }
                     }
 
                     @Override

@@ -116,12 +116,17 @@ public class AdsTest extends AppStart {
     }
 
     @Test
-    public void nativeInterstitialWithoutPlacementFailsOnce() {
+    public void interstitialsWithoutPlacementFailOnce() {
         ChggManager.oppo_ad_insertPosId = "";
         Heard interstitial = new Heard("interstitial");
         gg.tedpd(interstitial);
         idle(1000);
         assertEquals(List.of("onFailed"), interstitial.events);
+
+        Heard sdkInterstitial = new Heard("SDK interstitial");
+        ChggManager.getInstance().tedpd1(sdkInterstitial);
+        idle(1000);
+        assertEquals(List.of("onFailed"), sdkInterstitial.events);
     }
 
     @Test

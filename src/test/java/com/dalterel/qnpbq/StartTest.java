@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -47,6 +48,13 @@ public class StartTest extends AppStart {
         assertEquals("splash_pos_id", ChggManager.oppo_ad_splashPoId);
         assertEquals(0, ChggManager.getInstance().BannerAD_Y);
         assertEquals(30, ChggManager.getInstance().bannerFlushtime);
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.remove("bannerFlushtime");
+        ChggManager manager = new ChggManager();
+        manager.appInit(app);
+        assertEquals(60, manager.bannerFlushtime);
     }
 
     @Test
