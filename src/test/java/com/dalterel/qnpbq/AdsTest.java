@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs 4 to 8: the game's ad calls, on the game activity after activityInit. */
+/** The game's ad calls, on the game activity after activityInit. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppStart {
     private Activity game;

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3: the Application, the splash, and the game activity it opens. */
+/** The Application, the splash, and the game activity it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppStart {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the flags in realNum, and the debug messages they turn into toasts. */
+/** The flags in realNum, and the debug messages they turn into toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class opctValueDealTest extends AppStart {
 
