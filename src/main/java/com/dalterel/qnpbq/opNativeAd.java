@@ -60,14 +60,13 @@ public class opNativeAd implements INativeAdListener {
 		}
 
 		// The previous container is detached first, so repeated calls do not stack overlays.
-		if (nativeAdContainer != null && (ViewGroup) nativeAdContainer.getParent() != null) {
+		if (nativeAdContainer != null && nativeAdContainer.getParent() != null) {
 			((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
 		}
 		nativeAdContainer = new FrameLayout(actcontext);
 		FrameLayout.LayoutParams vlp;
 		int screenWidth = ((Activity)actcontext).getWindowManager().getDefaultDisplay().getWidth();
 		int screenHeight = ((Activity)actcontext).getWindowManager().getDefaultDisplay().getHeight();
-		int halfWidth = screenWidth * 1/2;
 
 		// In portrait the width is 3/4 of the screen, e.g. 1080 px becomes 810 px. In landscape
 		// the width is the full screen height. The height always wraps its content.
@@ -75,7 +74,6 @@ public class opNativeAd implements INativeAdListener {
 			int swh = screenWidth * 3/4;
 			vlp = new FrameLayout.LayoutParams(swh,-2);
 		}else{
-			int scaledHeight = screenHeight * 3/4;
 			vlp = new FrameLayout.LayoutParams(screenHeight,-2);
 		}
 
@@ -94,23 +92,23 @@ public class opNativeAd implements INativeAdListener {
 			INativeAdFile iNativeAdFile = nativeAdData.getImgFiles().get(0);
 			// Image views are looked up across the whole activity, so a matching id elsewhere in
 			// the layout could be found first.
-			showImage(iNativeAdFile.getUrl(), (ImageView)((Activity)actcontext).findViewById(R.id.img_iv1));
+			showImage(iNativeAdFile.getUrl(), ((Activity)actcontext).findViewById(R.id.img_iv1));
 		}
 
 		if (nativeAdData.getLogoFile() != null) {
-			showImage(nativeAdData.getLogoFile().getUrl(), (ImageView)((Activity)actcontext).findViewById(R.id.logo_iv1));
+			showImage(nativeAdData.getLogoFile().getUrl(), ((Activity)actcontext).findViewById(R.id.logo_iv1));
 		}
 
 
 		System.out.println(nativeAdData.getTitle());
 		System.out.println(nativeAdData.getDesc());
 
-		TextView titleT =  (TextView) nativeAdContainer.findViewById(R.id.title_tv1);
-		TextView desc = (TextView) nativeAdContainer.findViewById(R.id.desc_tv1);
+		TextView titleT =  nativeAdContainer.findViewById(R.id.title_tv1);
+		TextView desc = nativeAdContainer.findViewById(R.id.desc_tv1);
 		titleT.setText(nativeAdData.getTitle() != null ?  nativeAdData.getTitle() : "");
 		desc.setText(nativeAdData.getDesc() != null ?   nativeAdData.getDesc() : "");
 
-		Button btn = (Button) nativeAdContainer.findViewById(R.id.click_bn1);
+		Button btn = nativeAdContainer.findViewById(R.id.click_bn1);
 		System.out.println(nativeAdData.getClickBnText() != null ? nativeAdData.getClickBnText() : "");
 		btn.setText(nativeAdData.getClickBnText() != null ? nativeAdData.getClickBnText() : "");
 		btn.setOnClickListener(new View.OnClickListener(){

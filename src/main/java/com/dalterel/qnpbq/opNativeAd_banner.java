@@ -61,7 +61,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 	public void hidebanner(){
 		if (nativeAdContainer != null) {
 			nativeAdContainer.removeAllViews();
-			if((ViewGroup) nativeAdContainer.getParent() != null) {
+			if(nativeAdContainer.getParent() != null) {
 				((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
 			}
 		}
@@ -74,7 +74,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 		// The old banner is emptied and detached before a new container replaces the field.
 		if (nativeAdContainer != null){
 			nativeAdContainer.removeAllViews();
-			if((ViewGroup) nativeAdContainer.getParent() != null) {
+			if(nativeAdContainer.getParent() != null) {
 				((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
 			}
 		}
@@ -82,13 +82,11 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 		FrameLayout.LayoutParams vlp;
 		int screenWidth = ((Activity)actcontext).getWindowManager().getDefaultDisplay().getWidth();
 		int screenHeight = ((Activity)actcontext).getWindowManager().getDefaultDisplay().getHeight();
-		int halfWidth = screenWidth * 1/2;
 
 		// In portrait the banner spans the full width. In landscape it is half the width, with a
 		// left margin of a quarter, which centres it: 1920 px gives 960 px wide with a 480 px
 		// margin.
 		if(screenHeight > screenWidth){
-			int scaledWidth = screenWidth * 3/4;
 			vlp = new FrameLayout.LayoutParams(-1,-2);
 		}else{
 			int swh = screenWidth * 2/4;
@@ -112,7 +110,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 		mINativeAdData = nativeAdData;
 
 		if (mINativeAdData.getLogoFile() != null) {
-			showImage(mINativeAdData.getLogoFile().getUrl(), (ImageView)nativeAdContainer.findViewById(R.id.logo_iv));
+			showImage(mINativeAdData.getLogoFile().getUrl(), nativeAdContainer.findViewById(R.id.logo_iv));
 		}
 
 		System.out.println(mINativeAdData.getTitle());
@@ -121,16 +119,16 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 		if(mINativeAdData.getIconFiles()!=null&&mINativeAdData.getIconFiles().size()>0){
 			INativeAdFile iNativeAdFile = mINativeAdData.getIconFiles().get(0);
 
-			showImage(iNativeAdFile.getUrl(), (ImageView)nativeAdContainer.findViewById(R.id.icon_iv));
+			showImage(iNativeAdFile.getUrl(), nativeAdContainer.findViewById(R.id.icon_iv));
 		}
-		((AQuery) mAQuery.id(R.id.title_tv)).text(mINativeAdData.getTitle() != null ?  mINativeAdData.getTitle() : "");
-		((AQuery) mAQuery.id(R.id.desc_tv)).text(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
-		((AQuery) mAQuery.id(R.id.action_bn)).text(mINativeAdData.getClickBnText() != null ? mINativeAdData.getClickBnText() : "");
+		mAQuery.id(R.id.title_tv).text(mINativeAdData.getTitle() != null ?  mINativeAdData.getTitle() : "");
+		mAQuery.id(R.id.desc_tv).text(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
+		mAQuery.id(R.id.action_bn).text(mINativeAdData.getClickBnText() != null ? mINativeAdData.getClickBnText() : "");
 
 
-		TextView titleT =  (TextView) nativeAdContainer.findViewById(R.id.title_tv);
-		TextView desc = (TextView) nativeAdContainer.findViewById(R.id.desc_tv);
-		TextView action_bn = (TextView) nativeAdContainer.findViewById(R.id.action_bn);
+		TextView titleT =  nativeAdContainer.findViewById(R.id.title_tv);
+		TextView desc = nativeAdContainer.findViewById(R.id.desc_tv);
+		TextView action_bn = nativeAdContainer.findViewById(R.id.action_bn);
 		titleT.setText(nativeAdData.getTitle() != null ?  nativeAdData.getTitle() : "");
 		desc.setText(nativeAdData.getDesc() != null ?   nativeAdData.getDesc() : "");
 		action_bn.setText(nativeAdData.getClickBnText() != null ? nativeAdData.getClickBnText() : "");
@@ -151,7 +149,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 					}
 				});
 				adCallback.onClose(false);
-				((AQuery) mAQuery.id(R.id.show_native_ad_bn)).enabled(false);
+				mAQuery.id(R.id.show_native_ad_bn).enabled(false);
 				if(mINativeAdData!=null){
 					mINativeAdData.release();
 				}
@@ -182,7 +180,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 			}
 		});
 		// The SDK tracks clicks on both the action button and the whole container.
-		NativeAdvanceContainer container = (NativeAdvanceContainer) nativeAdContainer.findViewById(R.id.native_ad_container);
+		NativeAdvanceContainer container = nativeAdContainer.findViewById(R.id.native_ad_container);
 		List<View> clickViewList = new ArrayList<>();
 		clickViewList.add(nativeAdContainer.findViewById(R.id.action_bn));
 		clickViewList.add(container);
@@ -199,7 +197,7 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 			@Override
 			public void run() {
 
-				if (nativeAdContainer != null && (ViewGroup) nativeAdContainer.getParent() != null) {
+				if (nativeAdContainer != null && nativeAdContainer.getParent() != null) {
 					nativeAdContainer.removeAllViews();
 					((ViewGroup) nativeAdContainer.getParent()).removeView(nativeAdContainer);
 				}

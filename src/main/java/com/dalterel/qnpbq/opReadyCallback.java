@@ -3,6 +3,6 @@ package com.dalterel.qnpbq;
 /**
  * Callback that receives an opADData once an ad is ready.
  */
-public abstract interface opReadyCallback {
+public interface opReadyCallback {
 	public void doCallBack(opADData data);
 }
