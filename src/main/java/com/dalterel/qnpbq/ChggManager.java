@@ -82,7 +82,7 @@ public class ChggManager implements MchGGinterface {
                     // last check.
                     if(System.currentTimeMillis()-qttime>=1000){
                         qttime=System.currentTimeMillis();
-                        ActivityManager am = (ActivityManager)context. getSystemService(context.ACTIVITY_SERVICE);
+                        ActivityManager am = (ActivityManager)context. getSystemService(Context.ACTIVITY_SERVICE);
                         List<ActivityManager.RunningAppProcessInfo> runnings = am.getRunningAppProcesses();
                         for (ActivityManager.RunningAppProcessInfo running : runnings) {
                             if (running.processName.equals(context.getPackageName())) {
@@ -498,10 +498,9 @@ public void showNative(bvceiihk aacbl1){
 
 public void debugLog(String msg){
 
-    // Shows a toast only when getGDOpen() is 1; otherwise the message goes to stdout. The literal
-    // 1 is Toast.LENGTH_LONG.
+    // Shows a long toast only when getGDOpen() is 1; otherwise the message goes to stdout.
     if(opctValueDeal.getInstance().getGDOpen()==1)
-        Toast.makeText(context, msg, 1).show();
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
     else
         System.out.println(msg);
 }

@@ -72,9 +72,9 @@ public class opNativeAd implements INativeAdListener {
 		// the width is the full screen height. The height always wraps its content.
 		if(screenHeight > screenWidth){
 			int swh = screenWidth * 3/4;
-			vlp = new FrameLayout.LayoutParams(swh,-2);
+			vlp = new FrameLayout.LayoutParams(swh,FrameLayout.LayoutParams.WRAP_CONTENT);
 		}else{
-			vlp = new FrameLayout.LayoutParams(screenHeight,-2);
+			vlp = new FrameLayout.LayoutParams(screenHeight,FrameLayout.LayoutParams.WRAP_CONTENT);
 		}
 
 		vlp.gravity = Gravity.CENTER;

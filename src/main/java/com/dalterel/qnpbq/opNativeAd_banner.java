@@ -87,10 +87,10 @@ public class opNativeAd_banner implements INativeAdvanceLoadListener {
 		// left margin of a quarter, which centres it: 1920 px gives 960 px wide with a 480 px
 		// margin.
 		if(screenHeight > screenWidth){
-			vlp = new FrameLayout.LayoutParams(-1,-2);
+			vlp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
 		}else{
 			int swh = screenWidth * 2/4;
-			vlp = new FrameLayout.LayoutParams(swh,-2);
+			vlp = new FrameLayout.LayoutParams(swh,FrameLayout.LayoutParams.WRAP_CONTENT);
 			vlp.leftMargin = swh / 2;
 		}
 
