@@ -40,9 +40,9 @@ public class ChggManager implements MchGGinterface {
     public static String oppo_ad_videoPosId = "";
     Context context;
     Context appcon;
-    opNativeAd  dnai;
-    opNativeAd_banner dnai2;
-    bvceiihk aacbl , banneraacbl;
+    opNativeAd  nativeInterstitial;
+    opNativeAd_banner nativeBanner;
+    bvceiihk adCallback , bannerAdCallback;
     private BannerAd mBannerAd;
     private InterstitialAd mInterstitialAd;
     static boolean initOnce = false;
@@ -69,7 +69,7 @@ public class ChggManager implements MchGGinterface {
     int bannerStarFlushtime;
     CountDownTimer bannerTimer;
 
-    long jgestatime=0;
+    long lastAdCloseTime=0;
     boolean isqiantai;
     // 每秒检查一次本应用进程是否处于前台或可见状态
     public void isqiantai(){
@@ -117,8 +117,8 @@ public class ChggManager implements MchGGinterface {
             @Override
             public void onAdFailed(String errMsg) {
                 Log.i(TG, "++++++++++++++++onAdFailed:errMsg="+(errMsg != null ? errMsg : ""));
-                if (banneraacbl != null)
-                    banneraacbl.onFailed(errMsg);
+                if (bannerAdCallback != null)
+                    bannerAdCallback.onFailed(errMsg);
                 debugLog(errMsg);
             }
 
@@ -136,15 +136,15 @@ public class ChggManager implements MchGGinterface {
             @Override
             public void onAdShow() {
                 Log.i(TG, "++++++++++++++++onAdShow");
-                if (banneraacbl!=null)
-                    banneraacbl.onGgShow();
+                if (bannerAdCallback!=null)
+                    bannerAdCallback.onGgShow();
             }
 
             @Override
             public void onAdClick() {
                 Log.i(TG, "++++++++++++++++onAdClick");
-                if (banneraacbl!=null)
-                    banneraacbl.onClick();
+                if (bannerAdCallback!=null)
+                    bannerAdCallback.onClick();
 
 // The clicked banner is destroyed 2000 ms after the click, on the thread that created this
 // Handler.
@@ -159,8 +159,8 @@ new Handler().postDelayed(new Runnable() {
             @Override
             public void onAdClose() {
                 Log.i(TG, "++++++++++++++++onAdClose");
-                if (banneraacbl!=null)
-                    banneraacbl.onClose(false );
+                if (bannerAdCallback!=null)
+                    bannerAdCallback.onClose(false );
             }
         });
 
@@ -318,7 +318,7 @@ new Handler().postDelayed(new Runnable() {
                 // takes effect relative to the running count.
                 if(bannerStarFlushtime%bannerFlushtime==0){
                     System.out.println("======flush=banner==");
-                    l(banneraacbl);
+                    l(bannerAdCallback);
                 }
             }
             public void onFinish() {
@@ -329,10 +329,10 @@ new Handler().postDelayed(new Runnable() {
 
 //应用级广告
     @Override
-    public void l(bvceiihk aacbl) {
+    public void l(bvceiihk callback) {
         // Kept so the timer in flushbanner can pass the same callback to every reload, until a
         // failure or close of the banner clears it.
-        this.banneraacbl=aacbl;
+        this.bannerAdCallback=callback;
         System.out.println("oppo_ad_bannerPosId:"+ oppo_ad_bannerPosId);
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
@@ -353,8 +353,8 @@ new Handler().postDelayed(new Runnable() {
         System.out.println("===showNativeBanner---");
        // The previous banner is hidden before its reference is replaced, so only one stays on
        // screen.
-       if(dnai2!=null) dnai2.hidebanner();
-        dnai2= new opNativeAd_banner(context,
+       if(nativeBanner!=null) nativeBanner.hidebanner();
+        nativeBanner= new opNativeAd_banner(context,
                 oppo_ad_bannerPosId,// 广告位id
                 new bvceiihk(){
 
@@ -367,41 +367,41 @@ new Handler().postDelayed(new Runnable() {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if(banneraacbl!=null)
-                                    banneraacbl.onGgShow();
+                                if(bannerAdCallback!=null)
+                                    bannerAdCallback.onGgShow();
                             }
                         });
                     }
 
                     public void onFailed(String msg) {
                         Log.i(TG, "++++++++++++++++onAdFailed:errMsg="+(msg != null ? msg : ""));
-                        if(banneraacbl!=null){
-                            banneraacbl.onFailed(msg);
+                        if(bannerAdCallback!=null){
+                            bannerAdCallback.onFailed(msg);
                             // Cleared after delivery so the caller hears about a failure or close
                             // only once per request.
-                            banneraacbl=null;
+                            bannerAdCallback=null;
                         }
                         debugLog(msg);
                     }
 
                     public void onClose(boolean isFinish) {
-                        if(banneraacbl!=null){
-                            banneraacbl.onClose(isFinish);
-                            banneraacbl=null;
+                        if(bannerAdCallback!=null){
+                            bannerAdCallback.onClose(isFinish);
+                            bannerAdCallback=null;
                         }
                         // Records when an ad was last closed.
-                        jgestatime=System.currentTimeMillis();
+                        lastAdCloseTime=System.currentTimeMillis();
                         Log.i(TG, "++++++++++++++++onAdClose");
                     }
 
                     public void onClick() {
                         Log.i(TG, "++++++++++++++++onAdClick");
-                        if(banneraacbl!=null){
-                            banneraacbl.onClick();
+                        if(bannerAdCallback!=null){
+                            bannerAdCallback.onClick();
                         }
                     }
                 });
-        dnai2.loadAd();
+        nativeBanner.loadAd();
                     }
                 });
             }
@@ -410,15 +410,15 @@ new Handler().postDelayed(new Runnable() {
     }
 
     public void hideBanner() {
-        if(dnai2!=null){
-            dnai2.hideBanner();
+        if(nativeBanner!=null){
+            nativeBanner.hideBanner();
         }
     }
 
 
     @Override
-    public void tedpd(bvceiihk aacbl) {
-        this.aacbl=aacbl;
+    public void tedpd(bvceiihk callback) {
+        this.adCallback=callback;
         System.out.println("oppo_ad_insertPosId:"+ oppo_ad_insertPosId);
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
@@ -429,7 +429,7 @@ new Handler().postDelayed(new Runnable() {
                     public void run() {
                         // Reads the field when this runs, not when tedpd was called. A second
                         // tedpd before this runs replaces the callback for both.
-                        showNative(ChggManager.this.aacbl);
+                        showNative(ChggManager.this.adCallback);
                     }
                 });
 
@@ -437,12 +437,12 @@ new Handler().postDelayed(new Runnable() {
         });
     }
 /**
- * Replaces dnai without hiding the previous instance.
+ * Replaces nativeInterstitial without hiding the previous instance.
  */
-public void showNative(bvceiihk aacbl1){
+public void showNative(bvceiihk callback){
     System.out.println("showNative---0");
-    this.aacbl=aacbl1;
-    dnai= new opNativeAd(context,
+    this.adCallback=callback;
+    nativeInterstitial= new opNativeAd(context,
             oppo_ad_insertPosId,// 广告位id
             new bvceiihk(){
 
@@ -458,9 +458,9 @@ public void showNative(bvceiihk aacbl1){
                         public void run() {
                             // Display waits until the loader reports through onGgShow, and is then
                             // posted to the UI thread.
-                            dnai.showAd();
-                            if(aacbl!=null)
-                                aacbl.onGgShow();
+                            nativeInterstitial.showAd();
+                            if(adCallback!=null)
+                                adCallback.onGgShow();
                         }
                     });
                 }
@@ -468,32 +468,32 @@ public void showNative(bvceiihk aacbl1){
 
                 public void onFailed(String msg) {
                     Log.i(TG, "++++++++++++++++onAdFailed:errMsg="+(msg != null ? msg : ""));
-                    if(aacbl!=null){
-                        aacbl.onFailed(msg);
-                        aacbl=null;
+                    if(adCallback!=null){
+                        adCallback.onFailed(msg);
+                        adCallback=null;
                     }
                     debugLog(msg);
                 }
 
                 public void onClose(boolean isFinish) {
 
-                    if(aacbl!=null){
-                        aacbl.onClose(isFinish);
-                        aacbl=null;
+                    if(adCallback!=null){
+                        adCallback.onClose(isFinish);
+                        adCallback=null;
                     }
-                    jgestatime=System.currentTimeMillis();
+                    lastAdCloseTime=System.currentTimeMillis();
                     Log.i(TG, "++++++++++++++++onAdClose");
 
                 }
 
                 public void onClick() {
                     Log.i(TG, "++++++++++++++++onAdClick");
-                    if(aacbl!=null){
-                        aacbl.onClick();
+                    if(adCallback!=null){
+                        adCallback.onClick();
                     }
                 }
             });
-    dnai.loadAd();
+    nativeInterstitial.loadAd();
 }
 
 public void debugLog(String msg){
@@ -507,8 +507,8 @@ public void debugLog(String msg){
 
    //插屏2
 
-    public void tedpd1(bvceiihk cgl) {
-        this.aacbl=cgl;
+    public void tedpd1(bvceiihk callback) {
+        this.adCallback=callback;
         System.out.println("insert_oppo_ad_insertPosId:"+ oppo_ad_insertPosId);
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
@@ -518,9 +518,9 @@ public void debugLog(String msg){
                     @Override
                     public void onAdFailed(String errMsg) {
                         Log.i(TG, "onAdFailed:errMsg="+errMsg );
-                        if(aacbl!=null){
-                            aacbl.onFailed(errMsg);
-                            aacbl=null;
+                        if(adCallback!=null){
+                            adCallback.onFailed(errMsg);
+                            adCallback=null;
                         }
                     }
 
@@ -539,28 +539,28 @@ public void debugLog(String msg){
                     @Override
                     public void onAdShow() {
                         Log.i(TG, "++++++++++++++++onAdShow");
-                        if (aacbl!=null)
-                            aacbl.onGgShow();
+                        if (adCallback!=null)
+                            adCallback.onGgShow();
                     }
 
                     @Override
                     public void onAdClose() {
-                        if(aacbl!=null){
-                            aacbl.onClose(false);
-                            aacbl=null;
+                        if(adCallback!=null){
+                            adCallback.onClose(false);
+                            adCallback=null;
                         }
                         Log.i(TG, "++++++++++++++++onAdClose");
-                        jgestatime=System.currentTimeMillis();
+                        lastAdCloseTime=System.currentTimeMillis();
                     }
 
                     @Override
                     public void onAdClick() {
                         Log.i(TG, "++++++++++++++++onAdClick");
-                        if(aacbl!=null)
-                        aacbl.onClick();
+                        if(adCallback!=null)
+                        adCallback.onClick();
                         // A click on the interstitial is also reported as a completed award.
-                        if(aacbl!=null)
-                        aacbl.onCompleteAward();
+                        if(adCallback!=null)
+                        adCallback.onCompleteAward();
                     }
                 });
                 // A new InterstitialAd is created on every call.
@@ -576,7 +576,7 @@ public void debugLog(String msg){
 
     //==========IoppoNativeExpress j广告===============
     @Override
-    public void nativeCpingObg(bvceiihk aacbl) {
+    public void nativeCpingObg(bvceiihk callback) {
 
     }
 
@@ -594,7 +594,7 @@ public void debugLog(String msg){
 
     //fu插屏
     @Override
-    public void fsSpingObj(bvceiihk aacbl) {
+    public void fsSpingObj(bvceiihk callback) {
 
     }
 
@@ -612,13 +612,9 @@ public void debugLog(String msg){
 
     //视屏广告
     RewardVideoAd mRewardVideoAd;
-boolean videofinsih;
+boolean videoFinished;
     @Override
-    public void i(bvceiihk aacbl ) {
-        // Captured locally so the callbacks of this request go to this caller, even if later calls
-        // change the aacbl field.
-        bvceiihk callback=aacbl;
-
+    public void i(bvceiihk callback ) {
         System.out.println("VIDEO_POS_ID:"+ oppo_ad_videoPosId);
         mRewardVideoAd = new RewardVideoAd(context, oppo_ad_videoPosId, new IRewardVideoAdListener() {
 
@@ -628,7 +624,7 @@ boolean videofinsih;
                 mRewardVideoAd.showAd();
                 if(callback!=null) callback.onGgShow();
                 // Reset for each new ad, so a close before completion reports false.
-                videofinsih=false;
+                videoFinished=false;
             }
 
             @Override
@@ -643,10 +639,10 @@ boolean videofinsih;
 
             @Override
             public void onVideoPlayComplete() {
-                videofinsih=true;
-                // videofinsih is always true here, so completion fires exactly when playback
+                videoFinished=true;
+                // videoFinished is always true here, so completion fires exactly when playback
                 // completes.
-                if(videofinsih&&callback!=null)callback.onCompleteAward();
+                if(videoFinished&&callback!=null)callback.onCompleteAward();
                 System.out.println("===========onVideoPlayComplete==");
 
             }
@@ -663,7 +659,7 @@ boolean videofinsih;
                 System.out.println("===========reward==");
                 // Passes whether this video played to the end. For example, closing halfway gives
                 // false.
-                if(callback!=null) callback.onClose(videofinsih);
+                if(callback!=null) callback.onClose(videoFinished);
 
             }
 

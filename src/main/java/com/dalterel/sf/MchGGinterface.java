@@ -29,21 +29,21 @@ public interface MchGGinterface {
 
 	void onActivityResult(int requestCode, int resultCode, Intent data);
 
-	void l(bvceiihk aacbl);
+	void l(bvceiihk callback);
 
-	void tedpd(bvceiihk aacbl);
+	void tedpd(bvceiihk callback);
 
-	void nativeCpingObg(bvceiihk aacbl);
+	void nativeCpingObg(bvceiihk callback);
 
 	void hideNativeCpingObg();
 
 	void hideHengfObg();
 
-	void fsSpingObj(bvceiihk aacbl);
+	void fsSpingObj(bvceiihk callback);
 
 	void preloadSping();
 
 	boolean isSpingReady();
 
-	void i(bvceiihk aacbl);
+	void i(bvceiihk callback);
 }
