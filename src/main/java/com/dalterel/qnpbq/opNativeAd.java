@@ -32,7 +32,7 @@ public class opNativeAd implements INativeAdListener {
 
 	private AQuery mAQuery;
 	private static final String TAG = "NativeAdvance640X320Activity";
-	private NativeAd mNativeAdvanceAd;
+	private NativeAd mNativeAd;
 	private INativeAdData nativeAdData;
 	public FrameLayout nativeAdContainer;
 
@@ -49,8 +49,8 @@ public class opNativeAd implements INativeAdListener {
 
 
 	public void loadAd() {
-		if (mNativeAdvanceAd != null) {
-			mNativeAdvanceAd.loadAd();
+		if (mNativeAd != null) {
+			mNativeAd.loadAd();
 		}
 	}
 	public void showAd() {
@@ -175,7 +175,7 @@ public class opNativeAd implements INativeAdListener {
 	}
 	
 	private void initData(String pid) {
-		mNativeAdvanceAd = new NativeAd(actcontext, pid, this);
+		mNativeAd = new NativeAd(actcontext, pid, this);
 
 	}
 
